@@ -1,0 +1,83 @@
+package Bradador;
+
+import static Bradador.Main.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import javax.swing.DefaultListModel;
+
+public class listBradador {
+
+    listBradador() {
+
+        try {
+            File f = new File(config[7] + Separator + "Fragmenten" + Separator);
+            File[] matchingFiles = f.listFiles();
+            Path path = Paths.get(config[7] + Separator + "Fragmenten" + Separator);
+            boolean isEmptyDirectory = Files.list(path).findAny().isPresent();
+            if (isEmptyDirectory) {
+                DefaultListModel<String> DLM = new DefaultListModel<>();
+                for (File entry : matchingFiles) {
+                    String fileName = entry.getName();
+                    int start = fileName.indexOf(".");
+                    int end = entry.getName().length();
+                    String outStr = fileName.substring(start, end);
+
+                    if (outStr.contains(".wav")) {
+                        DLM.addElement(entry.getName().toString().replace(".wav", ""));
+                        List_Bradador1.setModel(DLM);
+                    }
+                }
+            }
+            List_Bradador1.setSelectedIndex(0);
+
+            f = new File(config[7] + Separator + "Binnenlands" + Separator);
+            matchingFiles = f.listFiles();
+            path = Paths.get(config[7] + Separator + "Binnenlands" + Separator);
+            isEmptyDirectory = Files.list(path).findAny().isPresent();
+            if (isEmptyDirectory) {
+                DefaultListModel<String> DLM = new DefaultListModel<>();
+                for (File entry : matchingFiles) {
+                    String fileName = entry.getName();
+                    int start = fileName.indexOf(".");
+                    int end = entry.getName().length();
+                    String outStr = fileName.substring(start, end);
+
+                    if (outStr.contains(".wav")) {
+                        DLM.addElement(entry.getName().toString().replace(".wav", ""));
+                        List_Bradador2.setModel(DLM);
+                    }
+                }
+            }
+            List_Bradador2.setSelectedIndex(0);
+
+            f = new File(config[7] + Separator + "Buitenlands" + Separator);
+            matchingFiles = f.listFiles();
+            path = Paths.get(config[7] + Separator + "Buitenlands" + Separator);
+            isEmptyDirectory = Files.list(path).findAny().isPresent();
+            if (isEmptyDirectory) {
+                DefaultListModel<String> DLM = new DefaultListModel<>();
+                for (File entry : matchingFiles) {
+                    String fileName = entry.getName();
+                    int start = fileName.indexOf(".");
+                    int end = entry.getName().length();
+                    String outStr = fileName.substring(start, end);
+
+                    if (outStr.contains(".wav")) {
+                        DLM.addElement(entry.getName().toString().replace(".wav", ""));
+                        List_Bradador3.setModel(DLM);
+                    }
+                }
+            }
+            List_Bradador3.setSelectedIndex(0);
+
+        } catch (Exception e) {
+            new logFile(1, "Error - Geluidsfragmenten map " + config[6] + " niet gevonden.");
+            System.out.println("Error - Geluidsfragmenten map " + config[6] + " niet gevonden.");
+        }
+
+    }
+}

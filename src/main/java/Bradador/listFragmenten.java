@@ -1,0 +1,46 @@
+package Bradador;
+
+import static Bradador.Main.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import javax.swing.DefaultListModel;
+
+public class listFragmenten {
+
+    listFragmenten() {
+
+        try {
+            List_Fragmenten.removeAll();
+            File f = new File(config[6] + Separator);
+            File[] matchingFiles = f.listFiles();
+            Path path = Paths.get(config[6] + Separator);
+            boolean isEmptyDirectory = Files.list(path).findAny().isPresent();
+
+            if (isEmptyDirectory) {
+                DefaultListModel<String> DLM = new DefaultListModel<>();
+                for (File entry : matchingFiles) {
+                    String fileName = entry.getName();
+                    int start = fileName.indexOf(".");
+                    int end = entry.getName().length();
+                    String outStr = fileName.substring(start, end);
+
+                    if (outStr.contains(".wav")) {
+                        DLM.addElement(entry.getName().toString().replace(".wav", ""));
+                        List_Fragmenten.setModel(DLM);
+                    }
+                }
+            }
+            List_Fragmenten.repaint();
+            List_Fragmenten.setSelectedIndex(0);
+            Label_UwGeluidsfragmenten.setText(List_Fragmenten.getModel().getSize() + " - Geluidsfragmenten");
+
+        } catch (Exception e) {
+            new logFile(1, "Error - Geluidsfragmenten map " + config[6] + " niet gevonden.");
+            System.out.println("Error - Geluidsfragmenten map " + config[6] + " niet gevonden.");
+        }
+    }
+}
