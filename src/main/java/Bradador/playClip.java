@@ -21,9 +21,10 @@ public class playClip {
 
             // Wacht tot het geluidsfragment is afgelopen, zodat de fragmenten na elkaar klinken.
             clip.start();
-            do {
+            Thread.sleep(clip.getMicrosecondLength() / 1000);
+            while (clip.isRunning()) {
                 Thread.sleep(10);
-            } while (clip.isRunning());
+            }
             clip.close();
         } catch (Exception e) {
             new logFile(1, "Error - Geluidsfragment " + file + " afspelen.");

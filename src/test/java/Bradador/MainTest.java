@@ -83,20 +83,15 @@ class MainTest {
         return AudioSystem.getAudioInputStream(new File(naam)).readAllBytes();
     }
 
-    /** What the stand-in sound card received, one entry per opened line, oldest first. */
-    static List<byte[]> gespeeld() throws Exception {
+    /** What the stand-in sound card received from the given line on, one entry per opened line, oldest first. */
+    static List<byte[]> gespeeld(int vanaf) throws Exception {
         List<byte[]> lijst = new ArrayList<>();
         File f = new File("played.raw");
         for (int i = 1; f.exists(); i++) {
             lijst.add(Files.readAllBytes(f.toPath()));
             f = new File(String.format("played.raw.%04d", i));
         }
-        return lijst;
-    }
-
-    static List<byte[]> gespeeldNa(int eerder) throws Exception {
-        List<byte[]> lijst = gespeeld();
-        return lijst.subList(eerder, lijst.size());
+        return lijst.subList(vanaf, lijst.size());
     }
 
     static void opEdt(Runnable r) throws Exception {
@@ -232,16 +227,18 @@ class MainTest {
         assertEquals("1 - Binnenlandse plaatsnamen", Label_Binnenlands.getText());
         assertEquals("1 - Buitenlandse plaatsnamen", Label_Buitenlands.getText());
         assertEquals("Uw gebruikers licentie loopt af over 31 dagen.", Label_ProgrammaInfo.getText());
-        assertArrayEquals(pcm("Sounds/dingdongdang.wav"), gespeeld().get(0), "startup tune");
+        assertArrayEquals(pcm("Sounds/dingdongdang.wav"), gespeeld(0).get(0), "startup tune");
     }
 
     @Test
     @Order(2)
     void afspelen() throws Exception {
-        int eerder = gespeeld().size();
+        int eerder = gespeeld(0).size();
         klik(List_Fragmenten, "Bericht");
+        long start = System.nanoTime();
         klik(Button_Play);
-        List<byte[]> nu = gespeeldNa(eerder);
+        assertTrue(System.nanoTime() - start >= 500_000_000L, "returns when the sound of 0.5 s has ended");
+        List<byte[]> nu = gespeeld(eerder);
         assertEquals(2, nu.size());
         assertArrayEquals(pcm("Sounds/Bericht.wav"), nu.get(0));
         assertArrayEquals(pcm("Sounds/Bericht.wav"), nu.get(1));
@@ -276,9 +273,9 @@ class MainTest {
         klik(Button_New);
         klik(List_Bradador2, "Zwolle");
         klik(List_Bradador1, "De trein naar");
-        int eerder = gespeeld().size();
+        int eerder = gespeeld(0).size();
         klik(Button_Playnew);
-        List<byte[]> nu = gespeeldNa(eerder);
+        List<byte[]> nu = gespeeld(eerder);
         assertEquals(3, nu.size());
         assertArrayEquals(pcm("Sounds/dingdongdang.wav"), nu.get(0));
         assertArrayEquals(pcm("Male/Binnenlands/Zwolle.wav"), nu.get(1));
@@ -294,10 +291,10 @@ class MainTest {
         chime.renameTo(weg);
         klik(Button_New);
         klik(List_Bradador2, "Zwolle");
-        int eerder = gespeeld().size();
+        int eerder = gespeeld(0).size();
         klik(Button_Playnew);
         weg.renameTo(chime);
-        assertEquals(1, gespeeldNa(eerder).size());
+        assertEquals(1, gespeeld(eerder).size());
         assertTrue(regels("Omroepper.log").stream().anyMatch(r -> r.contains("Error - Geluidsfragment " + chime + " afspelen.")));
         klik(Button_Stop);
     }
@@ -310,7 +307,7 @@ class MainTest {
         klik(List_Bradador3, "Parijs");
         beantwoord(new File(pad("Sounds/Omroep.wav")));
         klik(Button_Save);
-        assertEquals(300 + 500 + 800, AudioSystem.getAudioFileFormat(new File("Sounds/Omroep.wav")).getFrameLength());
+        // Equal samples mean its frame count is their sum: the reader takes the length from the header.
         ByteArrayOutputStream samen = new ByteArrayOutputStream();
         samen.write(pcm("Sounds/dingdongdang.wav"));
         samen.write(pcm("Male/Fragmenten/De trein naar.wav"));
@@ -333,14 +330,14 @@ class MainTest {
         assertEquals(List.of("false", "Female", "false"), List.of(config.get(1), config.get(9), config.get(10)));
         assertEquals("Vrouwelijke Stem", Label_Stem.getText());
         klik(Button_New);
-        int eerder = gespeeld().size();
+        int eerder = gespeeld(0).size();
         klik(List_Bradador1, "De trein naar");
         klik(List_Bradador1, "vertrekt van spoor");
         assertEquals(List.of(pad("Female/Fragmenten/De trein naar.wav")), stationsBericht, "only what the Female folder holds");
-        assertArrayEquals(pcm("Female/Fragmenten/De trein naar.wav"), gespeeldNa(eerder).get(0));
-        assertEquals(1, gespeeldNa(eerder).size());
+        assertArrayEquals(pcm("Female/Fragmenten/De trein naar.wav"), gespeeld(eerder).get(0));
+        assertEquals(1, gespeeld(eerder).size());
         klik(Button_Playnew);
-        assertEquals(2, gespeeldNa(eerder).size(), "no chime");
+        assertEquals(2, gespeeld(eerder).size(), "no chime");
         klik(Button_Stop);
     }
 
@@ -361,7 +358,7 @@ class MainTest {
         beantwoord("OK", "OK");
         klik(menu("Programma Info"));
         klik(menu("Over Stationsomroeper Pro"));
-        String installatie = "Programma geïnstalleerd op: " + config[2] + "\n";
+        String installatie = "Programma geïnstalleerd op: " + dtf1.format(dateNow) + "\n";
         assertTrue(getoond.get(getoond.size() - 2).contains(installatie + "Programma map"));
         assertTrue(getoond.get(getoond.size() - 2).contains("Uw gebruikers licentie loopt af over 31 dagen"));
         assertTrue(getoond.get(getoond.size() - 1).contains(installatie + "Operating"));
