@@ -457,8 +457,6 @@ public class Main {
 			public void mouseClicked(MouseEvent e) {
 				if (list2)	
 				{
-					// Only the text from before the most recent addition is kept. Stap terug
-					// restores the text by one step, even after several removals.
 					areaText = textArea.getText();
 					// The contains check is case-sensitive, so "Female" does not match "Male". Any
 					// value without "Male" uses the Female folder in config[8].
@@ -634,10 +632,10 @@ public class Main {
 			public void actionPerformed(ActionEvent e) {
 				if (list2 && stationsBericht.size() >= 1)	
 				{
-					// This drops the last added fragment path. The size check above keeps an empty
-					// list from throwing.
-					stationsBericht.remove(stationsBericht.size()-1);
-					textArea.setText(areaText);
+					// This drops the last added fragment path and its name at the end of the text.
+					// The size check above keeps an empty list from throwing.
+					String naam = new File(stationsBericht.remove(stationsBericht.size()-1)).getName().replace(".wav", "");
+					textArea.setText(textArea.getText().substring(0, textArea.getText().lastIndexOf(" " + naam)));
 				}
 			}
 		});

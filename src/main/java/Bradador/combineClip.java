@@ -39,7 +39,7 @@ public class combineClip {
                 FragmentCount = 1;
             } else {
                 wavFile1 = stationsBericht.get(0);
-                wavFile2 = stationsBericht.get(1);
+                wavFile2 = stationsBericht.get(Math.min(1, stationsBericht.size() - 1));
                 FragmentCount = 2;
             }
 
@@ -50,9 +50,11 @@ public class combineClip {
             clip1 = AudioSystem.getAudioInputStream(new File(wavFile1));
             clip2 = AudioSystem.getAudioInputStream(new File(wavFile2));
 
-            appendedFiles = new AudioInputStream(new SequenceInputStream(clip1, clip2), clip2.getFormat(), clip1.getFrameLength() + clip2.getFrameLength());
+            // Eén fragment zonder DingDongDang: alleen clip1 wordt geschreven.
+            appendedFiles = new AudioInputStream(new SequenceInputStream(clip1, clip2), clip2.getFormat(), clip1.getFrameLength() + (FragmentCount > stationsBericht.size() ? 0 : clip2.getFrameLength()));
 
             AudioSystem.write(appendedFiles, AudioFileFormat.Type.WAVE, new File("wavAppended" + AppCount + ".wav"));
+            appendedFiles.close();
 
             for (int i = FragmentCount; i < stationsBericht.size(); i++) {
                 wavFile1 = "wavAppended" + AppCount + ".wav";
@@ -65,6 +67,7 @@ public class combineClip {
 
                 AppCount++;
                 AudioSystem.write(appendedFiles, AudioFileFormat.Type.WAVE, new File("wavAppended" + AppCount + ".wav"));
+                appendedFiles.close();
             }
             
             // Kopieer en sla het samengevoegde bestand lokaal op.
@@ -84,21 +87,23 @@ public class combineClip {
                 fileDialog.setVisible(true);
 
                 String fileName = fileDialog.getFile();
-                file = new File(fileDialog.getDirectory(), fileName);
+                if (fileName != null) {
+                    file = new File(fileDialog.getDirectory(), fileName);
 
-                InputStream is = null;
-                OutputStream os = null;
-                is = new FileInputStream("Geluidsfragment_" + fragmentSave + ".wav");
-                os = new FileOutputStream(file);
+                    InputStream is = null;
+                    OutputStream os = null;
+                    is = new FileInputStream("Geluidsfragment_" + fragmentSave + ".wav");
+                    os = new FileOutputStream(file);
 
-                byte[] buffer = new byte[1024];
+                    byte[] buffer = new byte[1024];
 
-                int length;
-                while ((length = is.read(buffer)) > 0) {
-                    os.write(buffer, 0, length);
+                    int length;
+                    while ((length = is.read(buffer)) > 0) {
+                        os.write(buffer, 0, length);
+                    }
+                    is.close();
+                    os.close();
                 }
-                is.close();
-                os.close();
 
                 for (int i = 1; i <= 25; i++) {
                     file = new File("wavAppended" + i + ".wav");

@@ -3,7 +3,6 @@ package Bradador;
 import static Bradador.Main.*;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -17,12 +16,12 @@ public class listBradador {
             File f = new File(config[7] + Separator + "Fragmenten" + Separator);
             File[] matchingFiles = f.listFiles();
             Path path = Paths.get(config[7] + Separator + "Fragmenten" + Separator);
-            boolean isEmptyDirectory = Files.list(path).findAny().isPresent();
+            boolean isEmptyDirectory = path.toFile().list().length > 0;
             if (isEmptyDirectory) {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();
-                    int start = fileName.indexOf(".");
+                    int start = Math.max(0, fileName.indexOf("."));
                     int end = entry.getName().length();
                     String outStr = fileName.substring(start, end);
 
@@ -37,12 +36,12 @@ public class listBradador {
             f = new File(config[7] + Separator + "Binnenlands" + Separator);
             matchingFiles = f.listFiles();
             path = Paths.get(config[7] + Separator + "Binnenlands" + Separator);
-            isEmptyDirectory = Files.list(path).findAny().isPresent();
+            isEmptyDirectory = path.toFile().list().length > 0;
             if (isEmptyDirectory) {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();
-                    int start = fileName.indexOf(".");
+                    int start = Math.max(0, fileName.indexOf("."));
                     int end = entry.getName().length();
                     String outStr = fileName.substring(start, end);
 
@@ -57,12 +56,12 @@ public class listBradador {
             f = new File(config[7] + Separator + "Buitenlands" + Separator);
             matchingFiles = f.listFiles();
             path = Paths.get(config[7] + Separator + "Buitenlands" + Separator);
-            isEmptyDirectory = Files.list(path).findAny().isPresent();
+            isEmptyDirectory = path.toFile().list().length > 0;
             if (isEmptyDirectory) {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();
-                    int start = fileName.indexOf(".");
+                    int start = Math.max(0, fileName.indexOf("."));
                     int end = entry.getName().length();
                     String outStr = fileName.substring(start, end);
 

@@ -3,7 +3,6 @@ package Bradador;
 import static Bradador.Main.*;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -14,17 +13,17 @@ public class listFragmenten {
     listFragmenten() {
 
         try {
-            List_Fragmenten.removeAll();
+            List_Fragmenten.setModel(new DefaultListModel<>());
             File f = new File(config[6] + Separator);
             File[] matchingFiles = f.listFiles();
             Path path = Paths.get(config[6] + Separator);
-            boolean isEmptyDirectory = Files.list(path).findAny().isPresent();
+            boolean isEmptyDirectory = path.toFile().list().length > 0;
 
             if (isEmptyDirectory) {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();
-                    int start = fileName.indexOf(".");
+                    int start = Math.max(0, fileName.indexOf("."));
                     int end = entry.getName().length();
                     String outStr = fileName.substring(start, end);
 

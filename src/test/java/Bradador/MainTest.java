@@ -29,6 +29,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -146,12 +147,13 @@ class MainTest {
     }
 
     static void antwoord(Window d, Object antwoord) {
-        if (antwoord instanceof File && d instanceof FileDialog) {
-            FileDialog fd = (FileDialog) d;
-            fd.setDirectory(((File) antwoord).getParent());
-            fd.setFile(((File) antwoord).getName());
-            Button ok = vind(d, Button.class, null);
-            ok.dispatchEvent(new ActionEvent(ok, ActionEvent.ACTION_PERFORMED, ok.getLabel()));
+        if (d instanceof FileDialog) {
+            if (antwoord instanceof File) {
+                ((FileDialog) d).setDirectory(((File) antwoord).getParent());
+                ((FileDialog) d).setFile(((File) antwoord).getName());
+            }
+            Button knop = vind(d, Button.class, antwoord instanceof File ? null : (String) antwoord);
+            knop.dispatchEvent(new ActionEvent(knop, ActionEvent.ACTION_PERFORMED, knop.getLabel()));
         } else if (antwoord instanceof File) {
             JFileChooser chooser = vind(d, JFileChooser.class, null);
             chooser.setSelectedFile((File) antwoord);
@@ -305,6 +307,13 @@ class MainTest {
         klik(Button_New);
         klik(List_Bradador1, "De trein naar");
         klik(List_Bradador3, "Parijs");
+        beantwoord(UIManager.getString("FileChooser.cancelButtonText"));
+        klik(Button_Save);
+        assertFalse(new File("wavAppended1.wav").exists(), "cancelled: temporary files removed");
+        assertTrue(stationsBericht.isEmpty());
+        assertFalse(regels("Omroepper.log").stream().anyMatch(r -> r.contains("Error - Geluidsfragmenten samenvoegen.")));
+        klik(List_Bradador1, "De trein naar");
+        klik(List_Bradador3, "Parijs");
         beantwoord(new File(pad("Sounds/Omroep.wav")));
         klik(Button_Save);
         // Equal samples mean its frame count is their sum: the reader takes the length from the header.
@@ -338,6 +347,9 @@ class MainTest {
         assertEquals(1, gespeeld(eerder).size());
         klik(Button_Playnew);
         assertEquals(2, gespeeld(eerder).size(), "no chime");
+        beantwoord(new File(pad("Sounds/Vrouw.wav")));
+        klik(Button_Save);
+        assertArrayEquals(pcm("Female/Fragmenten/De trein naar.wav"), pcm("Sounds/Vrouw.wav"), "one fragment, no chime");
         klik(Button_Stop);
     }
 
