@@ -433,14 +433,14 @@ public class Main {
 		Label_ProgrammaInfo.setIcon(new ImageIcon(Main.class.getResource("/Bradador/images/Label_ProgramInfo.png")));
 		Label_ProgrammaInfo.setFont(myFont);
 		Label_ProgrammaInfo.setBounds(10, 538, 388, 14);
-		Label_ProgrammaInfo.setForeground(new Color(0, 0, 255));
+		Label_ProgrammaInfo.setForeground(Color.BLUE);
 		frame.getContentPane().add(Label_ProgrammaInfo);
 
 
 		JLabel Label_Datum = new JLabel("Datum");
 		Label_Datum.setHorizontalAlignment(SwingConstants.LEFT);
 		Label_Datum.setIcon(new ImageIcon(Main.class.getResource("/Bradador/images/Label_Datum.png")));
-		Label_Datum.setForeground(new Color(0, 0, 255));
+		Label_Datum.setForeground(Color.BLUE);
 		Label_Datum.setFont(myFont);
 		Label_Datum.setBounds(400, 538, 138, 14);
 		Label_Datum.setText("Datum " + dtf2.format(dateNow));
@@ -587,7 +587,7 @@ public class Main {
 
 
 		Label_Binnenlands.setHorizontalAlignment(SwingConstants.CENTER);
-		Label_Binnenlands.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		Label_Binnenlands.setFont(myFont);
 		Label_Binnenlands.setBounds(490, 11, 200, 20);
 		frame.getContentPane().add(Label_Binnenlands);
 
@@ -604,7 +604,7 @@ public class Main {
 		textArea.setLineWrap(true);
 		textArea.setBounds(280,438,620,40);
 		textArea.setFont(myFont);
-		textArea.setForeground(new Color(0, 0, 255));
+		textArea.setForeground(Color.BLUE);
 		frame.getContentPane().add(textArea);
 
 
@@ -621,7 +621,7 @@ public class Main {
 		});
 		Button_Save.setToolTipText("Dit geluidsfragment opslaan");
 		Button_Save.setMargin(new Insets(0, 0, 0, 0));
-		Button_Save.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		Button_Save.setFont(myFont);
 		Button_Save.setFocusable(false);
 		Button_Save.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 		Button_Save.setBounds(371, 495, 80, 23);
@@ -641,7 +641,7 @@ public class Main {
 		});
 		Button_Terug.setToolTipText("Ga één stap terug");
 		Button_Terug.setMargin(new Insets(0, 0, 0, 0));
-		Button_Terug.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		Button_Terug.setFont(myFont);
 		Button_Terug.setFocusable(false);
 		Button_Terug.setEnabled(false);
 		Button_Terug.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
@@ -680,7 +680,7 @@ public class Main {
 		});
 		Button_Reset.setToolTipText("Dit geluidsfragment wissen");
 		Button_Reset.setMargin(new Insets(0, 0, 0, 0));
-		Button_Reset.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		Button_Reset.setFont(myFont);
 		Button_Reset.setFocusable(false);
 		Button_Reset.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 		Button_Reset.setBounds(621, 495, 80, 23);
@@ -732,7 +732,7 @@ public class Main {
 		});
 		Button_Stop.setToolTipText("Stoppen met het creëren van dit geluidsfragment");
 		Button_Stop.setMargin(new Insets(0, 0, 0, 0));
-		Button_Stop.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		Button_Stop.setFont(myFont);
 		Button_Stop.setFocusable(false);
 		Button_Stop.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 		Button_Stop.setBounds(706, 495, 80, 23);
@@ -766,7 +766,7 @@ public class Main {
 		});
 		Button_Playnew.setToolTipText("Dit geluidsfragment afspelen");
 		Button_Playnew.setMargin(new Insets(0, 0, 0, 0));
-		Button_Playnew.setFont(new Font("SansSerif", Font.PLAIN, 12));
+		Button_Playnew.setFont(myFont);
 		Button_Playnew.setFocusable(false);
 		Button_Playnew.setBorder(new BevelBorder(BevelBorder.RAISED, null, null, null, null));
 		Button_Playnew.setBounds(454, 495, 80, 23);
@@ -850,7 +850,7 @@ public class Main {
 						{ 
 							// A separator is appended so that config[6] keeps the same
 							// trailing-separator form as its default.
-							config[6] = fileChooser.getSelectedFile().toString() + System.getProperty("file.separator");
+							config[6] = fileChooser.getSelectedFile().toString() + Separator;
 							new msgDialog(3, "Locatie Geluidsfragmenten", "De nieuwe Locatie van de Geluidsfragmenten is nu " + config[6] + " \nWilt u deze nieuwe Locatie nu opslaan.");
 							if (msgAnser)
 							{
