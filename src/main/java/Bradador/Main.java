@@ -799,12 +799,12 @@ public class Main {
 				Text = Text + "Programma versie: " + ProgramVersion + "\n";
 				Text = Text + "Programma rechten: Demobedrijf © " + dtf5.format(dateNow) + "\n";
 				Text = Text + "Programma geïnstalleerd op: " + config[2] + "\n";
-				Text = Text + "Programma map: " + ProgramPath + Separator + "" + "\n";
-				Text = Text + "Geluidsfragmenten map: " + config[6] + Separator + "" + "\n\n";
+				Text = Text + "Programma map: " + ProgramPath + Separator + "\n";
+				Text = Text + "Geluidsfragmenten map: " + config[6] + Separator + "\n\n";
 
 				Text = Text + "Operating systeem: " + OsName + "\n";
 				Text = Text + "Java versie: " + JavaJRE + "\n";
-				Text = Text + "Java installatie map: " + JavaPath + Separator + "" + "\n\n";
+				Text = Text + "Java installatie map: " + JavaPath + Separator + "\n\n";
 
 				if (Boolean.parseBoolean(config[4]))				// Licentie aktief ?
 				{

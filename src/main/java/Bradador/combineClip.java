@@ -58,7 +58,7 @@ public class combineClip {
 
             for (int i = FragmentCount; i < stationsBericht.size(); i++) {
                 wavFile1 = "wavAppended" + AppCount + ".wav";
-                wavFile2 = stationsBericht.get(i).toString();
+                wavFile2 = stationsBericht.get(i);
 
                 clip1 = AudioSystem.getAudioInputStream(new File(wavFile1));
                 clip2 = AudioSystem.getAudioInputStream(new File(wavFile2));
@@ -90,10 +90,8 @@ public class combineClip {
                 if (fileName != null) {
                     file = new File(fileDialog.getDirectory(), fileName);
 
-                    InputStream is = null;
-                    OutputStream os = null;
-                    is = new FileInputStream("Geluidsfragment_" + fragmentSave + ".wav");
-                    os = new FileOutputStream(file);
+                    InputStream is = new FileInputStream("Geluidsfragment_" + fragmentSave + ".wav");
+                    OutputStream os = new FileOutputStream(file);
 
                     byte[] buffer = new byte[1024];
 

@@ -22,11 +22,11 @@ public class listBradador {
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();
                     int start = Math.max(0, fileName.indexOf("."));
-                    int end = entry.getName().length();
+                    int end = fileName.length();
                     String outStr = fileName.substring(start, end);
 
                     if (outStr.contains(".wav")) {
-                        DLM.addElement(entry.getName().toString().replace(".wav", ""));
+                        DLM.addElement(fileName.replace(".wav", ""));
                         List_Bradador1.setModel(DLM);
                     }
                 }
@@ -42,11 +42,11 @@ public class listBradador {
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();
                     int start = Math.max(0, fileName.indexOf("."));
-                    int end = entry.getName().length();
+                    int end = fileName.length();
                     String outStr = fileName.substring(start, end);
 
                     if (outStr.contains(".wav")) {
-                        DLM.addElement(entry.getName().toString().replace(".wav", ""));
+                        DLM.addElement(fileName.replace(".wav", ""));
                         List_Bradador2.setModel(DLM);
                     }
                 }
@@ -62,11 +62,11 @@ public class listBradador {
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();
                     int start = Math.max(0, fileName.indexOf("."));
-                    int end = entry.getName().length();
+                    int end = fileName.length();
                     String outStr = fileName.substring(start, end);
 
                     if (outStr.contains(".wav")) {
-                        DLM.addElement(entry.getName().toString().replace(".wav", ""));
+                        DLM.addElement(fileName.replace(".wav", ""));
                         List_Bradador3.setModel(DLM);
                     }
                 }

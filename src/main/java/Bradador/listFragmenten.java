@@ -24,11 +24,11 @@ public class listFragmenten {
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();
                     int start = Math.max(0, fileName.indexOf("."));
-                    int end = entry.getName().length();
+                    int end = fileName.length();
                     String outStr = fileName.substring(start, end);
 
                     if (outStr.contains(".wav")) {
-                        DLM.addElement(entry.getName().toString().replace(".wav", ""));
+                        DLM.addElement(fileName.replace(".wav", ""));
                         List_Fragmenten.setModel(DLM);
                     }
                 }
