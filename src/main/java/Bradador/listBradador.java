@@ -3,8 +3,6 @@ package Bradador;
 import static Bradador.Main.*;
 
 import java.io.File;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import javax.swing.DefaultListModel;
 
@@ -15,9 +13,8 @@ public class listBradador {
         try {
             File f = new File(config[7] + Separator + "Fragmenten" + Separator);
             File[] matchingFiles = f.listFiles();
-            Path path = Paths.get(config[7] + Separator + "Fragmenten" + Separator);
-            boolean isEmptyDirectory = path.toFile().list().length > 0;
-            if (isEmptyDirectory) {
+            boolean isNotEmptyDirectory = matchingFiles.length > 0;
+            if (isNotEmptyDirectory) {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();
@@ -35,9 +32,8 @@ public class listBradador {
 
             f = new File(config[7] + Separator + "Binnenlands" + Separator);
             matchingFiles = f.listFiles();
-            path = Paths.get(config[7] + Separator + "Binnenlands" + Separator);
-            isEmptyDirectory = path.toFile().list().length > 0;
-            if (isEmptyDirectory) {
+            isNotEmptyDirectory = matchingFiles.length > 0;
+            if (isNotEmptyDirectory) {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();
@@ -55,9 +51,8 @@ public class listBradador {
 
             f = new File(config[7] + Separator + "Buitenlands" + Separator);
             matchingFiles = f.listFiles();
-            path = Paths.get(config[7] + Separator + "Buitenlands" + Separator);
-            isEmptyDirectory = path.toFile().list().length > 0;
-            if (isEmptyDirectory) {
+            isNotEmptyDirectory = matchingFiles.length > 0;
+            if (isNotEmptyDirectory) {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();

@@ -3,8 +3,6 @@ package Bradador;
 import static Bradador.Main.*;
 
 import java.io.File;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import javax.swing.DefaultListModel;
 
@@ -16,10 +14,9 @@ public class listFragmenten {
             List_Fragmenten.setModel(new DefaultListModel<>());
             File f = new File(config[6] + Separator);
             File[] matchingFiles = f.listFiles();
-            Path path = Paths.get(config[6] + Separator);
-            boolean isEmptyDirectory = path.toFile().list().length > 0;
+            boolean isNotEmptyDirectory = matchingFiles.length > 0;
 
-            if (isEmptyDirectory) {
+            if (isNotEmptyDirectory) {
                 DefaultListModel<String> DLM = new DefaultListModel<>();
                 for (File entry : matchingFiles) {
                     String fileName = entry.getName();
