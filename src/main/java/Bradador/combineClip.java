@@ -73,12 +73,12 @@ public class combineClip {
             // Kopieer en sla het samengevoegde bestand lokaal op.
             
             file = new File("wavAppended" + AppCount + ".wav");
-            File r = new File("Geluidsfragment_" + fragmentSave + ".wav");
+            File localFile = new File("Geluidsfragment_" + fragmentSave + ".wav");
             fragmentSave = fragmentSave + 1;
 
             if (file.exists()) {
-                r.delete();
-                file.renameTo(r);
+                localFile.delete();
+                file.renameTo(localFile);
                 fragmentSave = fragmentSave - 1;
 
                 FileDialog fileDialog = new FileDialog(frame, null, FileDialog.SAVE);
