@@ -87,7 +87,7 @@ public class Main {
 	public static ArrayList<String> stationsBericht = new ArrayList<String>();
 	
 											// Variabelen voor logFile, msgDialog etc;
-	public static String Text, labelText, areaText;
+	public static String Text, labelText;
 	/**
 	 * This is read right after each msgDialog call, so it must hold that dialog's answer by then.
 	 * Each later dialog overwrites it.
@@ -378,7 +378,6 @@ public class Main {
 			public void actionPerformed(ActionEvent e) {
 				if (list1)	
 				{
-					areaText = "";
 					new logFile(1,"Maak een nieuw stationsomroep bericht.");
 					Label_ProgrammaInfo.setText("Maak een nieuw stationsomroep bericht.");
 					// Nieuw switches to compose mode. The saved-fragment list and the playback
@@ -457,7 +456,6 @@ public class Main {
 			public void mouseClicked(MouseEvent e) {
 				if (list2)	
 				{
-					areaText = textArea.getText();
 					// The contains check is case-sensitive, so "Female" does not match "Male". Any
 					// value without "Male" uses the Female folder in config[8].
 					if (config[9].contains("Male"))			// Male Folder;
@@ -506,7 +504,6 @@ public class Main {
 			public void mouseClicked(MouseEvent e) {
 				if (list2)	
 				{
-					areaText = textArea.getText();
 					if (config[9].contains("Male"))			// Male Folder;
 					{
 						file = new File(config[7] + Separator + "Binnenlands" + Separator + List_Bradador2.getSelectedValue() + ".wav");
@@ -545,7 +542,6 @@ public class Main {
 			public void mouseClicked(MouseEvent e) {
 				if (list2)	
 				{
-					areaText = textArea.getText();
 					if (config[9].contains("Male"))			// Male Folder;
 					{
 						file = new File(config[7] + Separator + "Buitenlands" + Separator + List_Bradador3.getSelectedValue() + ".wav");
